@@ -1,6 +1,6 @@
 package BRIROMEX.droppable.compat;
 
-import net.neoforged.bus.api.IEventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
 
 import yesman.epicfight.compat.ICompatModule;
 
@@ -13,7 +13,7 @@ public class CDMoveSetCompat implements ICompatModule {
     }
 
     @Override
-    public void onGameEventBus(IEventBus iEventBus) {
+    public void onForgeEventBus(IEventBus iEventBus) {
     }
 
     @Override
@@ -22,6 +22,6 @@ public class CDMoveSetCompat implements ICompatModule {
     }
 
     @Override
-    public void onGameEventBusClient(IEventBus iEventBus) {
+    public void onForgeEventBusClient(IEventBus iEventBus) {
     }
 }

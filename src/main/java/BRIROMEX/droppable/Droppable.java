@@ -1,0 +1,22 @@
+/*
+ * The mod's entry point. The loader constructs it, which registers the network channel's messages
+ * and then loads both compat modules.
+ */
+package BRIROMEX.droppable;
+
+import BRIROMEX.droppable.compat.CDMoveSetCompat;
+import BRIROMEX.droppable.compat.EFSISSTreeCompat;
+import BRIROMEX.droppable.network.DroppablePacketsManager;
+
+import net.minecraftforge.fml.common.Mod;
+
+import yesman.epicfight.compat.ICompatModule;
+
+@Mod("droppable")
+public class Droppable {
+    public Droppable() {
+        DroppablePacketsManager.register();
+        ICompatModule.loadCompatModule(EFSISSTreeCompat.class);
+        ICompatModule.loadCompatModule(CDMoveSetCompat.class);
+    }
+}
