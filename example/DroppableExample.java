@@ -1,10 +1,8 @@
-// Does the loader's part: starts the mod, runs data generation into the folder given first, then
-// sends a CPDataGenerate from the other arguments: entity id, overall chance, skill=chance pairs.
+// Does the loader's part. Arguments: output folder, entity id, overall chance, skill=chance pairs.
 import BRIROMEX.droppable.Droppable;
 import BRIROMEX.droppable.network.CPDataGenerate;
 import BRIROMEX.droppable.network.DroppablePacketsManager;
 
-import java.io.IOException;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +12,7 @@ import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class DroppableExample {
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         new Droppable();
         DataGenerator generator = new DataGenerator(Path.of(args[0]));
         FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator));

@@ -14,12 +14,10 @@ public class DataGenerator {
         output = new PackOutput(outputFolder);
     }
 
-    public <T extends DataProvider> T addProvider(boolean run, DataProvider.Factory<T> factory) {
-        T provider = factory.create(output);
+    public void addProvider(boolean run, DataProvider.Factory<?> factory) {
         if (run) {
-            providers.add(provider);
+            providers.add(factory.create(output));
         }
-        return provider;
     }
 
     public void run() throws IOException {

@@ -22,18 +22,16 @@ public class FriendlyByteBuf {
         return source.readCharSequence(source.readInt(), StandardCharsets.UTF_8).toString();
     }
 
-    public FriendlyByteBuf writeInt(int value) {
+    public void writeInt(int value) {
         source.writeInt(value);
-        return this;
     }
 
     public int readInt() {
         return source.readInt();
     }
 
-    public FriendlyByteBuf writeFloat(float value) {
+    public void writeFloat(float value) {
         source.writeFloat(value);
-        return this;
     }
 
     public float readFloat() {

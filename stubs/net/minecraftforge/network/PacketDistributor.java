@@ -3,26 +3,20 @@ package net.minecraftforge.network;
 
 import java.util.function.Supplier;
 
-import net.minecraft.server.level.ServerPlayer;
+public enum PacketDistributor {
+    PLAYER(NetworkDirection.PLAY_TO_CLIENT), SERVER(NetworkDirection.PLAY_TO_SERVER), ALL(NetworkDirection.PLAY_TO_CLIENT);
 
-public class PacketDistributor<T> {
-    public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
-    public static final PacketDistributor<Void> SERVER = new PacketDistributor<>(NetworkDirection.PLAY_TO_SERVER);
-    public static final PacketDistributor<Void> ALL = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
+    public final NetworkDirection direction;
 
-    private final NetworkDirection direction;
-
-    private PacketDistributor(NetworkDirection direction) {
+    PacketDistributor(NetworkDirection direction) {
         this.direction = direction;
     }
 
-    public PacketTarget with(Supplier<T> input) {
-        return new PacketTarget(direction);
+    public PacketDistributor with(Supplier<?> input) {
+        return this;
     }
 
-    public PacketTarget noArg() {
-        return new PacketTarget(direction);
+    public PacketDistributor noArg() {
+        return this;
     }
-
-    public record PacketTarget(NetworkDirection direction) {}
 }

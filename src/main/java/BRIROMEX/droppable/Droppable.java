@@ -1,6 +1,5 @@
 /*
- * The mod's entry point. The loader constructs it, which registers the network channel's messages
- * and then loads both compat modules.
+ * The entry point: registers the network messages, then loads both compat modules.
  */
 package BRIROMEX.droppable;
 

@@ -7,7 +7,6 @@ import BRIROMEX.droppable.network.DroppablePacketsManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -19,17 +18,15 @@ import net.minecraft.data.DataGenerator;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class DroppableTest {
-    @BeforeClass
-    public static void start() {
+    static {
         new Droppable();
     }
 
-    private static JsonElement read(Path file) throws IOException {
-        return JsonParser.parseString(Files.readString(file));
+    private static JsonElement json(String text) {
+        return JsonParser.parseString(text);
     }
 
     @Test
@@ -38,12 +35,12 @@ public class DroppableTest {
         DataGenerator generator = new DataGenerator(output);
         FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator));
         generator.run();
-        JsonObject page = read(output.resolve("data/droppable/skill_tree/efs_iss_tree.json")).getAsJsonObject();
-        assertEquals(JsonParser.parseString("[25,20,30]"), page.get("menuBarColor"));
-        JsonArray nodes = page.getAsJsonArray("nodes");
+        JsonElement page = json(Files.readString(output.resolve("data/droppable/skill_tree/efs_iss_tree.json")));
+        assertEquals(json("[25,20,30]"), page.getAsJsonObject().get("menuBarColor"));
+        JsonArray nodes = page.getAsJsonObject().getAsJsonArray("nodes");
         assertEquals(10, nodes.size());
-        assertEquals(JsonParser.parseString("{skill:'efsiss:auto_heal',x:350,y:70,abilityPoints:3,parents:['efsiss:breathe_again']}"), nodes.get(9));
-        assertEquals(JsonParser.parseString("{skill:'efsiss:magic_sword',x:50,y:150,abilityPoints:1,parents:[]}"), nodes.get(0));
+        assertEquals(json("{skill:'efsiss:auto_heal',x:350,y:70,abilityPoints:3,parents:['efsiss:breathe_again']}"), nodes.get(9));
+        assertEquals(json("{skill:'efsiss:magic_sword',x:50,y:150,abilityPoints:1,parents:[]}"), nodes.get(0));
     }
 
     @Test
@@ -51,6 +48,6 @@ public class DroppableTest {
         Path file = Path.of("droppable/minecraft_zombie.json");
         Files.deleteIfExists(file);
         DroppablePacketsManager.sendToServer(new CPDataGenerate("minecraft:zombie", Map.of("efsiss:magic_sword", 0.5f, "efsiss:auto_heal", 0.25f), 0.75f));
-        assertEquals(JsonParser.parseString("{entityId:'minecraft:zombie',skills:{'efsiss:magic_sword':0.5,'efsiss:auto_heal':0.25},chance:0.75}"), read(file));
+        assertEquals(json("{entityId:'minecraft:zombie',skills:{'efsiss:magic_sword':0.5,'efsiss:auto_heal':0.25},chance:0.75}"), json(Files.readString(file)));
     }
 }

@@ -3,8 +3,9 @@ package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class FMLJavaModLoadingContext {
-    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+public enum FMLJavaModLoadingContext {
+    INSTANCE;
+
     private final IEventBus modEventBus = new IEventBus();
 
     public static FMLJavaModLoadingContext get() {

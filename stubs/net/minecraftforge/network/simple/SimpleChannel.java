@@ -22,11 +22,11 @@ public class SimpleChannel {
     }
 
     @SuppressWarnings("unchecked")
-    public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
+    public <MSG> void send(PacketDistributor target, MSG message) {
         MessageBuilder<MSG> builder = (MessageBuilder<MSG>) messages.get(message.getClass());
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         builder.encoder.accept(message, buf);
-        if (target.direction() == builder.direction) {
+        if (target.direction == builder.direction) {
             builder.consumer.accept(builder.decoder.apply(buf), NetworkEvent.Context::new);
         }
     }

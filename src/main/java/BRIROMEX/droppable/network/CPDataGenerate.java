@@ -1,7 +1,6 @@
 /*
- * The client-to-server message of droppable:main. It carries an entity id, a map of skill id to
- * drop chance and an overall chance, written and read in that order. The server's handler writes
- * them as that entity's loot modifier data to droppable/<entity id>.json in the game folder.
+ * The client-to-server message of droppable:main: an entity id, skill drop chances and an overall
+ * chance. The server writes them as that entity's loot modifier data to droppable/<entity id>.json.
  */
 package BRIROMEX.droppable.network;
 
@@ -38,7 +37,7 @@ public record CPDataGenerate(String entityId, Map<String,Float> skills, float ch
     }
 
     public static void handle(CPDataGenerate msg, Supplier<NetworkEvent.Context> ctx) {
-        Path file = FMLPaths.GAMEDIR.get().resolve("droppable").resolve(msg.entityId.replace(':', '_') + ".json");
+        Path file = FMLPaths.GAMEDIR.get().resolve("droppable/" + msg.entityId.replace(':', '_') + ".json");
         try {
             Files.createDirectories(file.getParent());
             Files.writeString(file, new Gson().toJson(msg));

@@ -1,7 +1,7 @@
 // Stand-in for the skill tree add-on's page provider: writes each page as JSON.
 package com.yesman.epicskills.common.data;
 
-import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -25,7 +25,7 @@ public abstract class SkillTreeProvider implements DataProvider {
     protected abstract void buildSkillTreePages(Consumer<SkillTreePageBuilder> writer);
 
     protected SkillTreePageBuilder newPage(String namespace, String path) {
-        return new SkillTreePageBuilder(namespace, path);
+        return new SkillTreePageBuilder(output.outputFolder().resolve("data/" + namespace + "/skill_tree/" + path + ".json"));
     }
 
     @Override
@@ -33,21 +33,18 @@ public abstract class SkillTreeProvider implements DataProvider {
         List<SkillTreePageBuilder> pages = new ArrayList<>();
         buildSkillTreePages(pages::add);
         for (SkillTreePageBuilder page : pages) {
-            Path file = output.getOutputFolder().resolve("data/" + page.namespace + "/skill_tree/" + page.path + ".json");
-            Files.createDirectories(file.getParent());
-            Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(page));
+            Files.createDirectories(page.file.getParent());
+            Files.writeString(page.file, new Gson().toJson(page));
         }
     }
 
     public static class SkillTreePageBuilder {
-        private final transient String namespace;
-        private final transient String path;
+        private final transient Path file;
         private int[] menuBarColor;
         private final List<NodeBuilder> nodes = new ArrayList<>();
 
-        SkillTreePageBuilder(String namespace, String path) {
-            this.namespace = namespace;
-            this.path = path;
+        SkillTreePageBuilder(Path file) {
+            this.file = file;
         }
 
         public SkillTreePageBuilder menuBarColor(int r, int g, int b) {
