@@ -19,7 +19,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 
 import org.merlin204.efsiss.skill.EFSISSSkills;
 
-import yesman.epicfight.api.utils.math.Vec2i;
 import yesman.epicfight.compat.ICompatModule;
 
 public class EFSISSTreeCompat implements ICompatModule {
@@ -91,12 +90,12 @@ public class EFSISSTreeCompat implements ICompatModule {
             // This middle row at y = 150 costs 1, 2 and 5 points from left to right.
             builder.newNode(EFSISSSkills.BLOOD_INTO_MANA)
                 .position(xStart + xSpace, yStart)
-                .addParent(EFSISSSkills.MAGIC_SWORD, new Vec2i[0])
+                .addParent(EFSISSSkills.MAGIC_SWORD)
                 .abilityPointsRequirement(2).done();
 
             builder.newNode(EFSISSSkills.CONNECT_ROOT)
                 .position(xStart + xSpace * 2, yStart)
-                .addParent(EFSISSSkills.BLOOD_INTO_MANA, new Vec2i[0])
+                .addParent(EFSISSSkills.BLOOD_INTO_MANA)
                 .abilityPointsRequirement(5).done();           
 
             
@@ -110,12 +109,12 @@ public class EFSISSTreeCompat implements ICompatModule {
             // This row at y = 150 + 80 = 230 costs 1, 2 and 2 points.
             builder.newNode(EFSISSSkills.RAPID_CHANT)
                 .position(xStart + xSpace, yStart + ySpace)
-                .addParent(EFSISSSkills.RESERVE_MANA, new Vec2i[0])
+                .addParent(EFSISSSkills.RESERVE_MANA)
                 .abilityPointsRequirement(2).done();
 
             builder.newNode(EFSISSSkills.HASTY_CASTING)
                 .position(xStart + xSpace * 2, yStart + ySpace)
-                .addParent(EFSISSSkills.RAPID_CHANT, new Vec2i[0])
+                .addParent(EFSISSSkills.RAPID_CHANT)
                 .abilityPointsRequirement(2).done();
 
             
@@ -128,19 +127,19 @@ public class EFSISSTreeCompat implements ICompatModule {
             // This row at y = 150 - 80 = 70 costs 1, 2, 3 and 3 points.
             builder.newNode(EFSISSSkills.AGAINST_MAGIC)
                 .position(xStart + xSpace, yStart - ySpace)
-                .addParent(EFSISSSkills.MANA_SHIELD, new Vec2i[0])
+                .addParent(EFSISSSkills.MANA_SHIELD)
                 .abilityPointsRequirement(2).done();
 
             builder.newNode(EFSISSSkills.BREATHE_AGAIN)
                 .position(xStart + xSpace * 2, yStart - ySpace)
-                .addParent(EFSISSSkills.AGAINST_MAGIC, new Vec2i[0])
+                .addParent(EFSISSSkills.AGAINST_MAGIC)
                 .abilityPointsRequirement(3).done(); 
 
             // The fourth column, 50 + 100 * 3 = 350, is used only by this node, making this the
             // longest chain.
             builder.newNode(EFSISSSkills.AUTO_HEAL)
                 .position(xStart + xSpace * 3, yStart - ySpace)
-                .addParent(EFSISSSkills.BREATHE_AGAIN, new Vec2i[0])
+                .addParent(EFSISSSkills.BREATHE_AGAIN)
                 .abilityPointsRequirement(3).done(); 
             
         }
